@@ -2,10 +2,12 @@ package com.obmerix.apkflight
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obmerix.apkflight.databinding.LayoutItemAppBinding
 import com.obmerix.apkflight.retrofit.RetrofitService
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
-import org.junit.Assert.fail
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -24,16 +26,29 @@ abstract class ApiTest {
     @After
     fun stopServer() = server.shutdown()
 
-    fun await(condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("condition not met in time")
-    }
-
-    fun dialogMessage(): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    fun await(condition: () -> Boolean) = assertTrue("condition not met in time", waitFor(condition))
 
     fun awaitDialog(message: String) = await { dialogMessage() == message }
+}
+
+/** Runs the main thread's tasks until the condition holds; false when it still fails after about five seconds. */
+fun waitFor(condition: () -> Boolean): Boolean {
+    repeat(250) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return true
+        Thread.sleep(20)
+    }
+    return false
+}
+
+fun dialogMessage(): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+/** The name and version that each row of the Dashboard's list shows, once laid out. */
+fun rows(rv: RecyclerView): List<String> {
+    rv.measure(0, 0)
+    rv.layout(0, 0, 1080, 1920)
+    return (0 until rv.childCount).map {
+        val row = LayoutItemAppBinding.bind(rv.getChildAt(it))
+        "${row.name.text} ${row.appVersion.text}"
+    }
 }

@@ -1,11 +1,9 @@
 package com.obmerix.apkflight
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.obmerix.apkflight.activities.Dashboard
 import com.obmerix.apkflight.databinding.ActivityDashboardBinding
-import com.obmerix.apkflight.databinding.LayoutItemAppBinding
 import com.obmerix.apkflight.models.User
 import com.obmerix.apkflight.utils.PrefUtils
 import okhttp3.mockwebserver.MockResponse
@@ -25,15 +23,6 @@ class DashboardTest : ApiTest() {
         val binding = Robolectric.buildActivity(Dashboard::class.java).setup().get().getBinding() as ActivityDashboardBinding
         await { server.requestCount > 0 && binding.progressBar.visibility == View.GONE }
         return binding
-    }
-
-    private fun rows(rv: RecyclerView): List<String> {
-        rv.measure(0, 0)
-        rv.layout(0, 0, 1080, 1920)
-        return (0 until rv.childCount).map {
-            val row = LayoutItemAppBinding.bind(rv.getChildAt(it))
-            "${row.name.text} ${row.appVersion.text}"
-        }
     }
 
     @Test
