@@ -1,12 +1,17 @@
 package com.obmerix.apkflight
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.obmerix.apkflight.activities.Dashboard
 import com.obmerix.apkflight.databinding.LayoutItemAppBinding
 import com.obmerix.apkflight.retrofit.RetrofitService
+import com.obmerix.apkflight.utils.PrefUtils
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +34,16 @@ abstract class ApiTest {
     fun await(condition: () -> Boolean) = assertTrue("condition not met in time", waitFor(condition))
 
     fun awaitDialog(message: String) = await { dialogMessage() == message }
+
+    /** Login, Google sign-in and sign-up end alike: the user is saved and the Dashboard replaces the login task. */
+    fun assertDashboardOpened(activity: Activity, token: String) {
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Dashboard::class.java.name, intent.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags)
+        assertEquals(token, PrefUtils.getUser(activity)!!.token)
+        assertTrue(activity.isFinishing)
+    }
 }
 
 /** Runs the main thread's tasks until the condition holds; false when it still fails after about five seconds. */

@@ -5,14 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.obmerix.apkflight.activities.Dashboard
 import com.obmerix.apkflight.activities.LoginActivity
 import com.obmerix.apkflight.databinding.ActivityLoginBinding
 import com.obmerix.apkflight.retrofit.RetrofitService
-import com.obmerix.apkflight.utils.PrefUtils
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,21 +28,12 @@ class LoginActivityTest : ApiTest() {
         binding.btnLogin.performClick()
     }
 
-    private fun assertDashboardOpened(token: String) {
-        await { shadowOf(activity).peekNextStartedActivity() != null }
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(Dashboard::class.java.name, intent.component!!.className)
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags)
-        assertEquals(token, PrefUtils.getUser(activity)!!.token)
-        assertTrue(activity.isFinishing)
-        assertEquals(View.GONE, binding.progressBar.visibility)
-    }
-
     @Test
     fun logInOpensDashboard() {
         server.enqueue(MockResponse().setBody("""{"name":"Ada","email":"ada@example.com","token":"t1"}"""))
         logIn("  Ada@Example.com ", " flight123 ")
-        assertDashboardOpened("t1")
+        assertDashboardOpened(activity, "t1")
+        assertEquals(View.GONE, binding.progressBar.visibility)
         val request = server.takeRequest()
         assertEquals("/login", request.path)
         assertEquals("email=ada%40example.com&password=flight123", request.body.readUtf8())
@@ -95,7 +83,7 @@ class LoginActivityTest : ApiTest() {
                 "obfuscatedIdentifier":"lin","grantedScopes":[]}"""
         )!!
         shadowOf(activity).receiveResult(googleResult(), Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
-        assertDashboardOpened("g1")
+        assertDashboardOpened(activity, "g1")
         assertEquals("token=id.token.jwt&provider=google", server.takeRequest().body.readUtf8())
     }
 

@@ -1,15 +1,11 @@
 package com.obmerix.apkflight
 
-import android.content.Intent
 import android.os.Looper
-import com.obmerix.apkflight.activities.Dashboard
 import com.obmerix.apkflight.activities.LoginActivity
 import com.obmerix.apkflight.databinding.ActivityLoginBinding
 import com.obmerix.apkflight.databinding.LayoutDialogSignUpBinding
-import com.obmerix.apkflight.utils.PrefUtils
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,12 +34,7 @@ class SheetSignUpTest : ApiTest() {
     fun signUpOpensDashboard() {
         server.enqueue(MockResponse().setBody("""{"name":"Bob","email":"bob@example.com","token":"s1"}"""))
         signUp(" Bob ", "Bob@Example.com", "pw123")
-        await { shadowOf(activity).peekNextStartedActivity() != null }
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(Dashboard::class.java.name, intent.component!!.className)
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags)
-        assertEquals("s1", PrefUtils.getUser(activity)!!.token)
-        assertTrue(activity.isFinishing)
+        assertDashboardOpened(activity, "s1")
         val request = server.takeRequest()
         assertEquals("/register", request.path)
         assertEquals("name=Bob&email=bob%40example.com&password=pw123", request.body.readUtf8())
