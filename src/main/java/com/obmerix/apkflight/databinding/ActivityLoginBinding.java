@@ -84,37 +84,37 @@ public final class ActivityLoginBinding implements ViewBinding {
         // names the first missing view, for example R.id.btnLogin when Email through btnGoogle
         // were found.
         int id = R.id.Email;
-        TextInputLayout Email = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.Email);
+        TextInputLayout Email = ViewBindings.findChildViewById(rootView, R.id.Email);
         if (Email != null) {
             id = R.id.Password;
-            TextInputLayout Password = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.Password);
+            TextInputLayout Password = ViewBindings.findChildViewById(rootView, R.id.Password);
             if (Password != null) {
                 id = R.id.appName;
-                TextView appName = (TextView) ViewBindings.findChildViewById(rootView, R.id.appName);
+                TextView appName = ViewBindings.findChildViewById(rootView, R.id.appName);
                 if (appName != null) {
                     id = R.id.btnBrowser;
-                    TextView btnBrowser = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnBrowser);
+                    TextView btnBrowser = ViewBindings.findChildViewById(rootView, R.id.btnBrowser);
                     if (btnBrowser != null) {
                         id = R.id.btnGoogle;
-                        MaterialButton btnGoogle = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnGoogle);
+                        MaterialButton btnGoogle = ViewBindings.findChildViewById(rootView, R.id.btnGoogle);
                         if (btnGoogle != null) {
                             id = R.id.btnLogin;
-                            MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnLogin);
+                            MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, R.id.btnLogin);
                             if (btnLogin != null) {
                                 id = R.id.btnSignUp;
-                                MaterialButton btnSignUp = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnSignUp);
+                                MaterialButton btnSignUp = ViewBindings.findChildViewById(rootView, R.id.btnSignUp);
                                 if (btnSignUp != null) {
                                     id = R.id.imageView;
-                                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
+                                    AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
                                     if (imageView != null) {
                                         id = R.id.inpEmail;
-                                        TextInputEditText inpEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.inpEmail);
+                                        TextInputEditText inpEmail = ViewBindings.findChildViewById(rootView, R.id.inpEmail);
                                         if (inpEmail != null) {
                                             id = R.id.inpPassword;
-                                            TextInputEditText inpPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.inpPassword);
+                                            TextInputEditText inpPassword = ViewBindings.findChildViewById(rootView, R.id.inpPassword);
                                             if (inpPassword != null) {
                                                 id = R.id.progressBar;
-                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
+                                                ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
                                                 if (progressBar != null) {
                                                     return new ActivityLoginBinding((ConstraintLayout) rootView, Email, Password, appName, btnBrowser, 
                                                         btnGoogle, btnLogin, btnSignUp, imageView, inpEmail, inpPassword, progressBar);

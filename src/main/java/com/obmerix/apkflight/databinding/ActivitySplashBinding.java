@@ -45,7 +45,7 @@ public final class ActivitySplashBinding implements ViewBinding {
      * variable. rootView must be a ConstraintLayout, or the cast throws.
      */
     public static ActivitySplashBinding bind(View rootView) {
-        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
+        AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
         if (imageView != null) {
             return new ActivitySplashBinding((ConstraintLayout) rootView, imageView);
         }

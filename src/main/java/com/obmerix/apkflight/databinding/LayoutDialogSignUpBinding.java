@@ -75,34 +75,34 @@ public final class LayoutDialogSignUpBinding implements ViewBinding {
         // id tracks the current lookup, so the error names the view that failed. For example, it
         // names R.id.inpName if Email through inpEmail were present.
         int id = R.id.Email;
-        TextInputLayout Email = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.Email);
+        TextInputLayout Email = ViewBindings.findChildViewById(rootView, R.id.Email);
         if (Email != null) {
             id = R.id.Name;
-            TextInputLayout Name = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.Name);
+            TextInputLayout Name = ViewBindings.findChildViewById(rootView, R.id.Name);
             if (Name != null) {
                 id = R.id.Password;
-                TextInputLayout Password = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.Password);
+                TextInputLayout Password = ViewBindings.findChildViewById(rootView, R.id.Password);
                 if (Password != null) {
                     id = R.id.Title;
-                    TextView Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.Title);
+                    TextView Title = ViewBindings.findChildViewById(rootView, R.id.Title);
                     if (Title != null) {
                         id = R.id.btnSignUp;
-                        MaterialButton btnSignUp = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnSignUp);
+                        MaterialButton btnSignUp = ViewBindings.findChildViewById(rootView, R.id.btnSignUp);
                         if (btnSignUp != null) {
                             id = R.id.inpEmail;
-                            TextInputEditText inpEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.inpEmail);
+                            TextInputEditText inpEmail = ViewBindings.findChildViewById(rootView, R.id.inpEmail);
                             if (inpEmail != null) {
                                 id = R.id.inpName;
-                                TextInputEditText inpName = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.inpName);
+                                TextInputEditText inpName = ViewBindings.findChildViewById(rootView, R.id.inpName);
                                 if (inpName != null) {
                                     id = R.id.inpPassword;
-                                    TextInputEditText inpPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.inpPassword);
+                                    TextInputEditText inpPassword = ViewBindings.findChildViewById(rootView, R.id.inpPassword);
                                     if (inpPassword != null) {
                                         id = R.id.message;
-                                        TextView message = (TextView) ViewBindings.findChildViewById(rootView, R.id.message);
+                                        TextView message = ViewBindings.findChildViewById(rootView, R.id.message);
                                         if (message != null) {
                                             id = R.id.progressBar;
-                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
+                                            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
                                             if (progressBar != null) {
                                                 // The root is cast to ConstraintLayout here. A
                                                 // different root type in the layout raises a

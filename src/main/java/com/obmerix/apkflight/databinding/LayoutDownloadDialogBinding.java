@@ -50,10 +50,10 @@ public final class LayoutDownloadDialogBinding implements ViewBinding {
      */
     public static LayoutDownloadDialogBinding bind(View rootView) {
         int id = R.id.downloadProgress;
-        TextView downloadProgress = (TextView) ViewBindings.findChildViewById(rootView, R.id.downloadProgress);
+        TextView downloadProgress = ViewBindings.findChildViewById(rootView, R.id.downloadProgress);
         if (downloadProgress != null) {
             id = R.id.progressBar;
-            AppCompatSeekBar progressBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
+            AppCompatSeekBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar != null) {
                 return new LayoutDownloadDialogBinding((ConstraintLayout) rootView, downloadProgress, progressBar);
             }

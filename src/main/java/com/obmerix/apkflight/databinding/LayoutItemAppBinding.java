@@ -61,16 +61,16 @@ public final class LayoutItemAppBinding implements ViewBinding {
      */
     public static LayoutItemAppBinding bind(View rootView) {
         int id = R.id.appVersion;
-        TextView appVersion = (TextView) ViewBindings.findChildViewById(rootView, R.id.appVersion);
+        TextView appVersion = ViewBindings.findChildViewById(rootView, R.id.appVersion);
         if (appVersion != null) {
             id = R.id.cardAppIcon;
-            MaterialCardView cardAppIcon = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cardAppIcon);
+            MaterialCardView cardAppIcon = ViewBindings.findChildViewById(rootView, R.id.cardAppIcon);
             if (cardAppIcon != null) {
                 id = R.id.icon;
-                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
+                AppCompatImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
                 if (icon != null) {
                     id = R.id.name;
-                    TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
+                    TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
                     if (name != null) {
                         // parent is not looked up by ID; the root itself is passed for it
                         // directly. Both casts throw if the root is not a ConstraintLayout.

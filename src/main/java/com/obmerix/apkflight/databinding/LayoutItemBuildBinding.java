@@ -70,25 +70,25 @@ public final class LayoutItemBuildBinding implements ViewBinding {
         // id follows the current lookup. If layoutInstall is missing, for example, the message
         // names R.id.layoutInstall.
         int id = R.id.appName;
-        TextView appName = (TextView) ViewBindings.findChildViewById(rootView, R.id.appName);
+        TextView appName = ViewBindings.findChildViewById(rootView, R.id.appName);
         if (appName != null) {
             id = R.id.appVersion;
-            TextView appVersion = (TextView) ViewBindings.findChildViewById(rootView, R.id.appVersion);
+            TextView appVersion = ViewBindings.findChildViewById(rootView, R.id.appVersion);
             if (appVersion != null) {
                 id = R.id.btnDownload;
-                AppCompatImageView btnDownload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnDownload);
+                AppCompatImageView btnDownload = ViewBindings.findChildViewById(rootView, R.id.btnDownload);
                 if (btnDownload != null) {
                     id = R.id.layoutDownloading;
-                    RelativeLayout layoutDownloading = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutDownloading);
+                    RelativeLayout layoutDownloading = ViewBindings.findChildViewById(rootView, R.id.layoutDownloading);
                     if (layoutDownloading != null) {
                         id = R.id.layoutInstall;
-                        MaterialCardView layoutInstall = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.layoutInstall);
+                        MaterialCardView layoutInstall = ViewBindings.findChildViewById(rootView, R.id.layoutInstall);
                         if (layoutInstall != null) {
                             id = R.id.layoutInstalled;
-                            MaterialCardView layoutInstalled = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.layoutInstalled);
+                            MaterialCardView layoutInstalled = ViewBindings.findChildViewById(rootView, R.id.layoutInstalled);
                             if (layoutInstalled != null) {
                                 id = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
+                                ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
                                 if (progressBar != null) {
                                     return new LayoutItemBuildBinding((ConstraintLayout) rootView, appName, appVersion, btnDownload, layoutDownloading, 
                                         layoutInstall, layoutInstalled, progressBar);
